@@ -1,0 +1,23 @@
+package me.evneno.ecocgamtest_1_16_5;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public final class Ecocgamtest_1_16_5 extends JavaPlugin {
+
+    SpawnSuperChest ssc;
+
+    @Override
+    public void onEnable() {
+        System.out.println("Sus test!");
+        // getPluginCommand returns null for a command not declared in plugin.yml, so this line
+        // would throw.
+        getServer().getPluginCommand("randomchestgen").setExecutor(new CommandManager(this));
+        ssc = new SpawnSuperChest(this);
+        getServer().getPluginCommand("spawnholychest").setExecutor(ssc);
+    }
+
+    @Override
+    public void onDisable() {
+        
+    }
+}

@@ -1,0 +1,88 @@
+package me.evneno.ecocgamtest_1_16_5;
+
+import java.util.Random;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Location;
+import org.bukkit.Material;
+import org.bukkit.block.Block;
+import org.bukkit.block.Chest;
+import org.bukkit.inventory.ItemStack;
+
+public class SuperChestHelper {
+    SpawnSuperChest master;
+    Ecocgamtest_1_16_5 main;
+    boolean alreadyScheduled = false; 
+    int scheduleSec;
+
+    public SuperChestHelper(SpawnSuperChest master) {
+        this.master = master;
+        this.main = master.main;
+    }
+
+    static ItemStack getRandomItem() {
+        Material[] items = Material.values();  //using enum
+        // Math.random() is below 1, so the index runs from 0 to length - 1.
+        int randomInt = (int)(Math.random() * (items.length));
+        ItemStack item = new ItemStack(items[randomInt]);
+        return item;
+    }
+
+    public static void SpawnSuperChest(int chestX, int chestZ) {
+        try {
+            Thread.sleep(3000);
+          } catch (InterruptedException e) {
+            e.printStackTrace();
+          }
+        // Y is fixed at 150 in the world named "world"; an existing block there is replaced.
+        Location chestLoc = new Location(Bukkit.getServer().getWorld("world"), chestX, 150, chestZ);
+        Block chestLocBlock = chestLoc.getBlock();
+        chestLocBlock.setType(Material.CHEST);
+        Chest chest = (Chest) chestLocBlock.getState();
+        chest.setCustomName(ChatColor.DARK_RED + "Sussy Chest");
+        chest.update();
+        // 27 matches a single chest's slots, one random item per slot.
+        for(int i = 0; i < 27; i++) {
+            ItemStack item = getRandomItem();
+            chest.getInventory().addItem(item);
+        }
+        Bukkit.broadcastMessage(ChatColor.DARK_GREEN + "The Sussy Chest has spawned! Coords X : " + chestX + ", Y : 150, Z : " + chestZ);
+    }
+
+    public void scheduleChestSpawning(int sec, boolean fromPP) {
+        // fromPP true skips the guard; scheduleHelp uses it to restart the cycle.
+        if(alreadyScheduled && !fromPP) {
+            Bukkit.broadcastMessage(ChatColor.RED + "You have already scheduled for " + scheduleSec + " seconds! Do /reload to change the seconds!");
+        } else {
+            scheduleSec = sec;
+            Bukkit.broadcastMessage("The Sussy Chest will spawn between -100x100 x and -100x100 z coordinates every " + String.valueOf(sec) + " seconds.");
+            // The plugin is looked up by this exact name; a different name gives null.
+            Bukkit.getScheduler().runTaskLater(Bukkit.getPluginManager().getPlugin("EcocGamTest_1_16_5"), new Runnable() {
+                @Override
+                public void run() {
+                    scheduleHelp();
+                }
+            }, 20L * sec);
+            alreadyScheduled = true;
+        }
+
+    }
+
+    public void scheduleHelp() {
+        Random rand = new Random();
+        // Gives -100 to 99 on each axis.
+        int chestX = (int) (Math.random() * (200)) - 100;
+        int chestZ = (int) (Math.random() * (200)) - 100;
+        Bukkit.broadcastMessage(ChatColor.AQUA + "A Sussy Chest will spawn in 60 seconds at X : " + chestX + ", Y : 150, Z : " + chestZ + " containing random items!");
+        Bukkit.getScheduler().runTaskLater(Bukkit.getPluginManager().getPlugin("EcocGamTest_1_16_5"), new Runnable() {
+            @Override
+            public void run() {
+                SpawnSuperChest(chestX, chestZ);
+                // Re-arming makes a loop: each chest comes sec seconds plus 60 seconds after the
+                // last.
+                scheduleChestSpawning(scheduleSec, true);
+            }
+        }, 1200);
+    }
+}
