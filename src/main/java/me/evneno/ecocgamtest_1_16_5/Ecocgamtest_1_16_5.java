@@ -9,8 +9,6 @@ public final class Ecocgamtest_1_16_5 extends JavaPlugin {
     @Override
     public void onEnable() {
         System.out.println("Sus test!");
-        // getPluginCommand returns null for a command not declared in plugin.yml, so this line
-        // would throw.
         getServer().getPluginCommand("randomchestgen").setExecutor(new CommandManager(this));
         ssc = new SpawnSuperChest(this);
         getServer().getPluginCommand("spawnholychest").setExecutor(ssc);

@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit;
+
+public enum Material {
+    AIR, CHEST, IRON_INGOT, DIAMOND, IRON_HELMET, IRON_CHESTPLATE, IRON_LEGGINGS, IRON_BOOTS,
+    IRON_AXE, IRON_PICKAXE, ANCIENT_DEBRIS, ACACIA_BOAT
+}

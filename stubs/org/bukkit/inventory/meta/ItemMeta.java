@@ -1,0 +1,15 @@
+// Bukkit API stand-in.
+package org.bukkit.inventory.meta;
+
+public class ItemMeta {
+    private String name;
+
+    public void setDisplayName(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name == null ? "" : " named " + name;
+    }
+}
