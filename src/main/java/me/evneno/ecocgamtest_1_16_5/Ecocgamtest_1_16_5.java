@@ -12,6 +12,7 @@ public final class Ecocgamtest_1_16_5 extends JavaPlugin {
         getServer().getPluginCommand("randomchestgen").setExecutor(new CommandManager(this));
         ssc = new SpawnSuperChest(this);
         getServer().getPluginCommand("spawnholychest").setExecutor(ssc);
+        getServer().getPluginCommand("conf").setExecutor(new ResetConfigCommand(this, new DataSaver(ssc.helper, this)));
     }
 
     @Override

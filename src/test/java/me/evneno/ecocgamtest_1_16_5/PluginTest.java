@@ -88,4 +88,9 @@ public class PluginTest {
         assertEquals("[Steve] /spawnholychest <seconds>\n", run("/spawnholychest", 0));
         assertEquals("[Steve] /spawnholychest <seconds>\n", run("/spawnholychest soon", 0));
     }
+
+    @Test
+    public void confAnswersWithUsage() {
+        assertEquals("[Steve] /conf <save|load|reset>\n", run("/conf save", 0));
+    }
 }
