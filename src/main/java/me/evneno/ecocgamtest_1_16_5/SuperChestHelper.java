@@ -24,17 +24,15 @@ public class SuperChestHelper {
     static ItemStack getRandomItem() {
         Material[] items = Material.values();  //using enum
         // Math.random() is below 1, so the index runs from 0 to length - 1.
-        int randomInt = (int)(Math.random() * (items.length));
+        int randomInt;
+        do {
+            randomInt = (int)(Math.random() * (items.length));
+        } while(items[randomInt] == Material.AIR || !items[randomInt].isItem() || items[randomInt].isLegacy());
         ItemStack item = new ItemStack(items[randomInt]);
         return item;
     }
 
     public static void SpawnSuperChest(int chestX, int chestZ) {
-        try {
-            Thread.sleep(3000);
-          } catch (InterruptedException e) {
-            e.printStackTrace();
-          }
         // Y is fixed at 150 in the world named "world"; an existing block there is replaced.
         Location chestLoc = new Location(Bukkit.getServer().getWorld("world"), chestX, 150, chestZ);
         Block chestLocBlock = chestLoc.getBlock();
@@ -79,10 +77,10 @@ public class SuperChestHelper {
             @Override
             public void run() {
                 SpawnSuperChest(chestX, chestZ);
-                // Re-arming makes a loop: each chest comes sec seconds plus 60 seconds after the
+                // Re-arming makes a loop: each chest comes sec seconds plus 63 seconds after the
                 // last.
                 scheduleChestSpawning(scheduleSec, true);
             }
-        }, 1200);
+        }, 1260);
     }
 }

@@ -74,8 +74,9 @@ public class PluginTest {
         int x = Integer.parseInt(place.group(1));
         int z = Integer.parseInt(place.group(2));
         assertTrue(x >= -100 && x < 100 && z >= -100 && z < 100);
-        assertEquals("", run(null, 1199));
+        assertEquals("", run(null, 1259));
         String spawned = run(null, 1), at = x + ", 150, " + z + " in world";
+        assertFalse(spawned.matches("(?s).*gets 1 (AIR|WATER|LEGACY).*"));
         assertEquals(28, spawned.split("\u00a74Sussy Chest at " + at + " gets ").length);
         assertTrue(spawned.contains("\u00a72The Sussy Chest has spawned! Coords X : " + x + ", Y : 150, Z : " + z));
         assertTrue(spawned.endsWith(schedule));
