@@ -32,7 +32,7 @@ public class SuperChestHelper {
         return item;
     }
 
-    public static void SpawnSuperChest(int chestX, int chestZ) {
+    public static void spawnSuperChest(int chestX, int chestZ) {
         // Y is fixed at 150 in the world named "world"; an existing block there is replaced.
         Location chestLoc = new Location(Bukkit.getServer().getWorld("world"), chestX, 150, chestZ);
         Block chestLocBlock = chestLoc.getBlock();
@@ -76,7 +76,7 @@ public class SuperChestHelper {
         Bukkit.getScheduler().runTaskLater(Bukkit.getPluginManager().getPlugin("EcocGamTest_1_16_5"), new Runnable() {
             @Override
             public void run() {
-                SpawnSuperChest(chestX, chestZ);
+                spawnSuperChest(chestX, chestZ);
                 // Re-arming makes a loop: each chest comes sec seconds plus 63 seconds after the
                 // last.
                 scheduleChestSpawning(scheduleSec, true);
