@@ -71,11 +71,11 @@ public class CommandManager implements CommandExecutor {
             }
 
             else {
-                ItemStack temp_itemStack = new ItemStack(Material.ACACIA_BOAT);
-                ItemMeta meta = temp_itemStack.getItemMeta();
+                ItemStack boat = new ItemStack(Material.ACACIA_BOAT);
+                ItemMeta meta = boat.getItemMeta();
                 meta.setDisplayName(ChatColor.MAGIC + "jasnfkawjnahbsfhbwhahbsgh asgfawsgwasg");
-                temp_itemStack.setItemMeta(meta);
-                chest.getInventory().addItem(temp_itemStack);
+                boat.setItemMeta(meta);
+                chest.getInventory().addItem(boat);
             }
             // Roll and count follow the text with no space, e.g. "...below you!42, 5".
             player.sendMessage(ChatColor.GREEN + "A magical chest spawned below you!" + chestRNG + ", " + chestcountRNG);

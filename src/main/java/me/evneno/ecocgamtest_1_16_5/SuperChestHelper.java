@@ -48,9 +48,9 @@ public class SuperChestHelper {
         Bukkit.broadcastMessage(ChatColor.DARK_GREEN + "The Sussy Chest has spawned! Coords X : " + chestX + ", Y : 150, Z : " + chestZ);
     }
 
-    public void scheduleChestSpawning(int sec, boolean fromPP) {
-        // fromPP true skips the guard; scheduleHelp uses it to restart the cycle.
-        if(alreadyScheduled && !fromPP) {
+    public void scheduleChestSpawning(int sec, boolean restart) {
+        // restart true skips the guard; scheduleHelp uses it to restart the cycle.
+        if(alreadyScheduled && !restart) {
             Bukkit.broadcastMessage(ChatColor.RED + "You have already scheduled for " + scheduleSec + " seconds! Do /reload to change the seconds!");
         } else {
             scheduleSec = sec;
