@@ -1,7 +1,5 @@
 package me.evneno.ecocgamtest_1_16_5;
 
-import java.util.Random;
-
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
@@ -28,8 +26,7 @@ public class SuperChestHelper {
         do {
             randomInt = (int)(Math.random() * (items.length));
         } while(items[randomInt] == Material.AIR || !items[randomInt].isItem() || items[randomInt].isLegacy());
-        ItemStack item = new ItemStack(items[randomInt]);
-        return item;
+        return new ItemStack(items[randomInt]);
     }
 
     public static void spawnSuperChest(int chestX, int chestZ) {
@@ -42,8 +39,7 @@ public class SuperChestHelper {
         chest.update();
         // 27 matches a single chest's slots, one random item per slot.
         for(int i = 0; i < 27; i++) {
-            ItemStack item = getRandomItem();
-            chest.getInventory().addItem(item);
+            chest.getInventory().addItem(getRandomItem());
         }
         Bukkit.broadcastMessage(ChatColor.DARK_GREEN + "The Sussy Chest has spawned! Coords X : " + chestX + ", Y : 150, Z : " + chestZ);
     }
@@ -54,7 +50,7 @@ public class SuperChestHelper {
             Bukkit.broadcastMessage(ChatColor.RED + "You have already scheduled for " + scheduleSec + " seconds! Do /reload to change the seconds!");
         } else {
             scheduleSec = sec;
-            Bukkit.broadcastMessage("The Sussy Chest will spawn between -100x100 x and -100x100 z coordinates every " + String.valueOf(sec) + " seconds.");
+            Bukkit.broadcastMessage("The Sussy Chest will spawn between -100x100 x and -100x100 z coordinates every " + sec + " seconds.");
             // The plugin is looked up by this exact name; a different name gives null.
             Bukkit.getScheduler().runTaskLater(Bukkit.getPluginManager().getPlugin("EcocGamTest_1_16_5"), new Runnable() {
                 @Override
@@ -68,7 +64,6 @@ public class SuperChestHelper {
     }
 
     public void scheduleHelp() {
-        Random rand = new Random();
         // Gives -100 to 99 on each axis.
         int chestX = (int) (Math.random() * (200)) - 100;
         int chestZ = (int) (Math.random() * (200)) - 100;
